@@ -1,0 +1,4 @@
+// Stand-in: ParticleOptions
+package net.minecraft;
+
+public interface class_2394 {}

@@ -1,0 +1,4 @@
+// Stand-in: SoundSource
+package net.minecraft;
+
+public enum class_3419 { field_15248 }

@@ -1,0 +1,4 @@
+// Stand-in: WindowEventHandler
+package net.minecraft;
+
+public interface class_3678 {}

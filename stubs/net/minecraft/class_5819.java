@@ -1,0 +1,4 @@
+// Stand-in: RandomSource
+package net.minecraft;
+
+public record class_5819() {}

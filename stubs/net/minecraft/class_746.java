@@ -1,0 +1,6 @@
+// Stand-in: LocalPlayer
+package net.minecraft;
+
+public class class_746 extends class_742 {
+    public class_746(class_638 level) { super(level); }
+}
