@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class EntityRenderDispatcherMixin {
     @Shadow public abstract Quaternionf method_24197();
 
-    @Inject(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/entity/EntityRenderer;render(Lnet/minecraft/world/entity/Entity;FFLcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;I)V", shift = At.Shift.AFTER))
+    @Inject(method = "method_3954", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_897;method_3936(Lnet/minecraft/class_1297;FFLnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", shift = At.Shift.AFTER))
     private void onRender(final class_1297 entity, final double xOffset, final double yOffset, final double zOffset,
                           final float yRot, final float partialTicks, final class_4587 stack, final class_4597 buffer,
                           final int packedLight, final CallbackInfo ci) {

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class KeyboardInputMixin extends class_744  {
     @Shadow @Final private class_315 field_3902;
 
-    @Inject(at = @At("HEAD"), method = "tick", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_3129", cancellable = true)
     public void onTick(CallbackInfo ci) {
         // While boosting, force forward movement and only allow jumping
         if (PlayerHomingData.isBoosting(class_310.method_1551().field_1724)) {

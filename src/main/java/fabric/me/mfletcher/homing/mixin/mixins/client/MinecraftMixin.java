@@ -53,14 +53,14 @@ public abstract class MinecraftMixin extends class_4093<Runnable> implements cla
     @Unique
     private boolean homing$homingReady;
 
-    @Inject(method = "shouldEntityAppearGlowing", at=@At("HEAD"), cancellable = true)
+    @Inject(method = "method_27022", at=@At("HEAD"), cancellable = true)
     public void onHasOutline(class_1297 entity, CallbackInfoReturnable<Boolean> cir) {
         if(HomingAttack.configClient.reticleType.get() == HomingConfigClient.ReticleType.GLOWING && entity.equals(this.homing$getHighlightedEntity())) {
             cir.setReturnValue(true);
         }
     }
 
-    @Inject(at = @At("TAIL"), method = "tick")
+    @Inject(at = @At("TAIL"), method = "method_1574")
     public void onTick(CallbackInfo ci) {
         if(this.field_1724 == null) return;
         if(!HomingAttack.config.enableHoming) return;

@@ -25,7 +25,7 @@ public abstract class PlayerMixinClient extends class_1309 {
         super(entityType, level);
     }
 
-    @Inject(at = @At("TAIL"), method = "aiStep")
+    @Inject(at = @At("TAIL"), method = "method_6007")
     public void onAiStep(CallbackInfo ci) {
         if((Object) this instanceof class_742 clientPlayer) {
             if (PlayerHomingData.isHoming(clientPlayer)) {
