@@ -12,13 +12,12 @@ public class class_1675 {
         Vector2d near = new Vector2d();
         for (class_1297 entity : shooter.level.method_8333(shooter, box, filter)) {
             class_238 b = entity.method_5829();
-            if (Intersectiond.intersectLineSegmentAab(from.field_1352, from.field_1351, from.field_1350, to.field_1352, to.field_1351, to.field_1350,
-                    b.minX(), b.minY(), b.minZ(), b.maxX(), b.maxY(), b.maxZ(), near) != Intersectiond.OUTSIDE) {
-                double distanceSqr = from.method_1025(to) * near.x * near.x;
-                if (distanceSqr < maxDistanceSqr) {
-                    maxDistanceSqr = distanceSqr;
-                    hit = new class_3966(entity);
-                }
+            int crossing = Intersectiond.intersectLineSegmentAab(from.field_1352, from.field_1351, from.field_1350, to.field_1352, to.field_1351, to.field_1350,
+                    b.minX(), b.minY(), b.minZ(), b.maxX(), b.maxY(), b.maxZ(), near);
+            double distanceSqr = from.method_1025(to) * near.x * near.x;
+            if (crossing != Intersectiond.OUTSIDE && distanceSqr < maxDistanceSqr) {
+                maxDistanceSqr = distanceSqr;
+                hit = new class_3966(entity);
             }
         }
         return hit;

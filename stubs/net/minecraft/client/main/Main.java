@@ -56,14 +56,14 @@ public class Main {
             scene.mob(1, 4);
             scene.mob(0, -2);
             PlayerHomingData.homing.add(scene.player);
-            StringBuilder lines = new StringBuilder();
+            String lines = "";
             for (int tick = 1; tick <= 3; tick++) {
                 class_1297 target = scene.tick();
-                lines.append("tick %d: target %s, so far %d sounds, %d vertices, %d particles%n".formatted(tick,
+                lines += "tick %d: target %s, so far %d sounds, %d vertices, %d particles%n".formatted(tick,
                         target == null ? "none" : "%.1f away".formatted(target.method_5739(scene.player)), scene.minecraft.method_1483().played.size(),
-                        scene.vertices.size(), scene.level.particles.size()));
+                        scene.vertices.size(), scene.level.particles.size());
             }
-            return lines.toString();
+            return lines;
         }
     }
 }
