@@ -28,8 +28,10 @@ class HomingTest {
     void lockOnRules() {
         scene.mob(0, 11);
         assertNull(scene.tick());
-        class_1309 ahead = scene.mob(0, 8);
         config.homingAngleRange = 0;
+        scene.mob(2, 8);
+        assertNull(scene.tick());
+        class_1309 ahead = scene.mob(0, 8);
         assertEquals(ahead, scene.tick());
         homing.homing$setHomingUnready();
         assertNull(scene.tick());
