@@ -9,7 +9,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
-import net.minecraft.class_2400;
 import net.minecraft.class_742;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -29,7 +28,7 @@ public abstract class PlayerMixinClient extends class_1309 {
     public void onAiStep(CallbackInfo ci) {
         if((Object) this instanceof class_742 clientPlayer) {
             if (PlayerHomingData.isHoming(clientPlayer)) {
-                clientPlayer.field_17892.method_8406((class_2400) HomingAttack.configClient.homingParticle.get(), this.method_23317(), this.method_23318(), this.method_23321(), 0, 0, 0);
+                clientPlayer.field_17892.method_8406(HomingAttack.configClient.homingParticle.get(), this.method_23317(), this.method_23318(), this.method_23321(), 0, 0, 0);
             }
         }
     }
