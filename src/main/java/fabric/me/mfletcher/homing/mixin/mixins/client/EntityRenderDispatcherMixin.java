@@ -45,7 +45,7 @@ public abstract class EntityRenderDispatcherMixin {
                     stack.method_22904(dx, (livingEntity.method_17682() / 2.0f), dz);
                     stack.method_22907(this.method_24197());
                     // Cycle through the reticle animation frames
-                    final int index = localPlayer.field_6012 % 6;
+                    final int index = localPlayer.field_6012 % HomingRenderStateShard.RETICLE_TYPES.length;
                     final class_4588 builder = buffer.getBuffer(HomingRenderStateShard.RETICLE_TYPES[index]);
                     builder.method_22918(stack.method_23760().method_23761(), -size, -size, 0.01f).method_1336(0, 255, 0, 255).method_22913(0, 0).method_22916(packedLight).method_1344();
                     builder.method_22918(stack.method_23760().method_23761(), -size, size, 0.01f).method_1336(0, 255, 0, 255).method_22913(0, 1).method_22916(packedLight).method_1344();
